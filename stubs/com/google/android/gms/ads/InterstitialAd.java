@@ -5,11 +5,11 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 /**
- * A full-screen ad. loadAd marks it loaded at once, and show stands for an ad that the user
- * closes at once, so it tells the listener's onAdClosed.
+ * A full-screen ad. The ad unit id is not used, since nothing is fetched. loadAd marks it loaded
+ * at once, and show stands for an ad that the user closes at once, so it tells the listener's
+ * onAdClosed.
  */
 public class InterstitialAd {
-    private String adUnitId;
     private AdListener adListener;
     private boolean loaded;
 
@@ -17,7 +17,6 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
