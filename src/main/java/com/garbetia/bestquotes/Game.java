@@ -267,6 +267,7 @@ public class Game extends AppCompatActivity {
 
         }
 
+        boxX=0;
         box.setX(0.0f);
         // A Y of 3000 keeps items off screen until the first tick places them.
         black.setY(3000.0f);
@@ -302,6 +303,15 @@ public class Game extends AppCompatActivity {
         },0,20);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A round still running when the screen goes has its timer cancelled, so it posts no more ticks.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     public void quitGame(View view) {

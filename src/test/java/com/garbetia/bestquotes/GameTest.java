@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -172,6 +173,18 @@ public class GameTest {
         assertFalse(game.hitCheck(size + 1, top));
         assertFalse(game.hitCheck(size / 2, top - 1));
         assertFalse(game.hitCheck(size / 2, bottom + 1));
+    }
+
+    /** Leaving with a round running stops its ticks: none are posted once the screen is gone. */
+    @Test
+    public void leavingDuringRoundStopsTicks() throws Exception {
+        ActivityController<Game> controller = Robolectric.buildActivity(Game.class).setup();
+        click(controller.get(), 0);
+        controller.pause().stop().destroy();
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(100);
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     @Test
