@@ -46,15 +46,15 @@ public class Game extends AppCompatActivity {
         });
 
 
-        gameFrame=(FrameLayout) findViewById(R.id.gameframe);
-        startLayout=(LinearLayout) findViewById(R.id.startlayout);
-        box = (ImageView) findViewById(R.id.box);
-        black = (ImageView) findViewById(R.id.black);
-        orange = (ImageView) findViewById(R.id.apple);
-        pink = (ImageView) findViewById(R.id.apple1);
+        gameFrame=findViewById(R.id.gameframe);
+        startLayout=findViewById(R.id.startlayout);
+        box = findViewById(R.id.box);
+        black = findViewById(R.id.black);
+        orange = findViewById(R.id.apple);
+        pink = findViewById(R.id.apple1);
 
-        scoreLabel =(TextView) findViewById(R.id.scorelabel);
-        highScoreLabel=(TextView) findViewById(R.id.highscorelabel);
+        scoreLabel =findViewById(R.id.scorelabel);
+        highScoreLabel=findViewById(R.id.highscorelabel);
 
         // The high score is kept in private prefs "GAME_DATA" under "HIGH_SCORE" and reads as 0 if
         // it was never saved.

@@ -36,7 +36,7 @@ public class Longing extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_longing);
 
-        dizimm =(TextView)findViewById(R.id.dizim);
+        dizimm =findViewById(R.id.dizim);
         // Lets long quotes scroll inside the TextView.
         dizimm.setMovementMethod(new ScrollingMovementMethod());
 
@@ -142,7 +142,7 @@ public class Longing extends AppCompatActivity {
             // Copies whatever the TextView shows now, including the trailing newline of the last
             // quote. "kopyalandı" is only the clip label, not its content.
             case R.id.copym:
-                dizimm=(TextView)findViewById(R.id.dizim);
+                dizimm=findViewById(R.id.dizim);
                 String kopyalanan = dizimm.getText().toString();
 
                 ClipboardManager panom =(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
@@ -155,7 +155,7 @@ public class Longing extends AppCompatActivity {
                 // break leads to the super call, whose result is returned.
                 break;
             case R.id.sharem:
-                dizimm=(TextView)findViewById(R.id.dizim);
+                dizimm=findViewById(R.id.dizim);
                 String gonderilmesi_gereken = dizimm.getText().toString();
 
                 // An implicit text/plain send lets the user choose any app that accepts shared

@@ -44,7 +44,7 @@ public class Movie extends AppCompatActivity {
         // The layout must be inflated before findViewById, which otherwise finds no view.
         setContentView(R.layout.activity_movie);
 
-        dizimm = (TextView) findViewById(R.id.dizim);
+        dizimm = findViewById(R.id.dizim);
         // Lets a quote taller than the view be scrolled inside the TextView itself.
         dizimm.setMovementMethod(new ScrollingMovementMethod());
 
@@ -116,7 +116,7 @@ public class Movie extends AppCompatActivity {
             // The text is read from the view as it stands, so whatever is on screen, including
             // layout text before any button press, is what gets copied.
             String meta = dizimm.getText().toString();
-            dizimm = (TextView) findViewById(R.id.dizim);
+            dizimm = findViewById(R.id.dizim);
             // CLIPBOARD_SERVICE is a static Context constant, so reaching it through
             // getApplicationContext() gives the same service name.
             ClipboardManager clipboard = (ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
@@ -130,7 +130,7 @@ public class Movie extends AppCompatActivity {
         // differ, so at most one branch runs.
         if (id == R.id.sharem) {
             String paylas = dizimm.getText().toString();
-            dizimm = (TextView) findViewById(R.id.dizim);
+            dizimm = findViewById(R.id.dizim);
             // A plain ACTION_SEND typed text/plain lets the system offer apps that accept shared
             // text, with the quote in EXTRA_TEXT.
             Intent sendIntent = new Intent();

@@ -34,7 +34,7 @@ public class TheBest extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_the_best);
 
-        dizimm = (TextView) findViewById(R.id.dizim);
+        dizimm = findViewById(R.id.dizim);
         dizimm.setMovementMethod(new ScrollingMovementMethod());
 
     }
@@ -94,7 +94,7 @@ public class TheBest extends AppCompatActivity {
         //noinspection SimplifiableIfStatement
         if (id == R.id.copym) {
             String meta = dizimm.getText().toString();
-            dizimm = (TextView) findViewById(R.id.dizim);
+            dizimm = findViewById(R.id.dizim);
             ClipboardManager clipboard = (ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("kopyalandı", meta);
             clipboard.setPrimaryClip(clip);
@@ -102,7 +102,7 @@ public class TheBest extends AppCompatActivity {
         }
         if (id == R.id.sharem) {
             String paylas = dizimm.getText().toString();
-            dizimm = (TextView) findViewById(R.id.dizim);
+            dizimm = findViewById(R.id.dizim);
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_TEXT, paylas);
