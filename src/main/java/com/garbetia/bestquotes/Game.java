@@ -113,15 +113,13 @@ public class Game extends AppCompatActivity {
     public void changePost(){
         // Each call is one 20 ms tick, so timeCount holds elapsed milliseconds since startgame.
         timeCount=timeCount+20;
-        boolean bool;
         orangeY+=12;
 
         float orangeCenterX=orangeX+orange.getWidth()/2;
         float orangeCenterY=orangeY+orange.getHeight()/2;
 
 
-        bool=hitCheck(orangeCenterX,orangeCenterY);
-        if(bool){
+        if(hitCheck(orangeCenterX,orangeCenterY)){
             // Pushing the item past the bottom makes the next check respawn it at the top, so one
             // catch scores only once.
             orangeY=frameHeight+100;
@@ -130,11 +128,9 @@ public class Game extends AppCompatActivity {
 
         if(orangeY>frameHeight){
             orangeY=-100;
-            double random = Math.random();
             // X is a whole number in [0, frameWidth - width). For example, a frame of 1080 and a
             // width of 100 gives 0 to 979, which keeps the item fully on screen.
-            double floor=Math.floor(random*(frameWidth-orange.getWidth()));
-            orangeX=(float)floor;
+            orangeX=(float)Math.floor(Math.random()*(frameWidth-orange.getWidth()));
 
 
         }
@@ -149,9 +145,7 @@ public class Game extends AppCompatActivity {
                 pink_flg = true;
 
                 pinkY = -20;
-                double random = Math.random();
-                double floor = Math.floor(random * (frameWidth - pink.getWidth()));
-                pinkX = (float) floor;
+                pinkX = (float) Math.floor(Math.random() * (frameWidth - pink.getWidth()));
             }
         }
 
@@ -161,8 +155,7 @@ public class Game extends AppCompatActivity {
             float pinkCenterX=pinkX+pink.getWidth()/2;
             float pinkCenterY=pinkY+pink.getHeight()/2;
 
-            bool=hitCheck(pinkCenterX,pinkCenterY);
-            if (bool){
+            if(hitCheck(pinkCenterX,pinkCenterY)){
                 pinkY=frameHeight+30;
                 score+=30;
 
@@ -180,8 +173,7 @@ public class Game extends AppCompatActivity {
         float blackCenterX=blackX+black.getWidth()/2;
         float blackCenterY=blackY +black.getHeight()/2;
 
-        bool=hitCheck(blackCenterX,blackCenterY);
-        if (bool){
+        if(hitCheck(blackCenterX,blackCenterY)){
             blackY=frameHeight+100;
             GameOver();
 
@@ -189,9 +181,7 @@ public class Game extends AppCompatActivity {
 
         if(blackY>frameHeight){
             blackY=-100;
-            double random = Math.random();
-            double floor=Math.floor(random*(frameWidth- black.getWidth()));
-            blackX=(float)floor;
+            blackX=(float)Math.floor(Math.random()*(frameWidth- black.getWidth()));
 
 
         }

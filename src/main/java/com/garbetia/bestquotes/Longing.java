@@ -98,8 +98,7 @@ public class Longing extends AppCompatActivity {
          * A sira outside 0..37 throws ArrayIndexOutOfBoundsException.
          */
         public String getSor(int sira){
-            String metin = sozler[sira];
-            return metin;
+            return sozler[sira];
         }
     }
     /**
