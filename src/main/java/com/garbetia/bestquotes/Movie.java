@@ -28,14 +28,13 @@ public class Movie extends AppCompatActivity {
      * activity and can only be created in instance context, such as this initializer.
      */
     gunaydin_mesaj veri = new gunaydin_mesaj();
-    Random random;
+    Random random = new Random();
     /**
-     * random is assigned inside this expression, so it is already set when nextInt runs and when
-     * the click handler later uses it. nextInt(151) gives 0 to 150, so the start index is 1 to
-     * 151; for example 0 becomes 1 and 150 becomes 151. onCreate does not display this index; a
-     * quote is set on the view only when a button is handled.
+     * nextInt(151) gives 0 to 150, so the start index is 1 to 151; for example 0 becomes 1 and 150
+     * becomes 151. onCreate does not display this index; a quote is set on the view only when a
+     * button is handled.
      */
-    int random_sayi = (random = new Random()).nextInt(151) + 1;
+    int random_sayi = random.nextInt(151) + 1;
 
 
     @Override

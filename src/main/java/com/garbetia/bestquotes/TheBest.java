@@ -24,9 +24,9 @@ public class TheBest extends AppCompatActivity {
      * that initializer reads veri.sozler.length.
      */
     gunaydin_mesaj veri = new gunaydin_mesaj();
-    Random random;
+    Random random = new Random();
     // Index range follows the actual number of quotes
-    int random_sayi = (random = new Random()).nextInt(veri.sozler.length);
+    int random_sayi = random.nextInt(veri.sozler.length);
 
 
     @Override
