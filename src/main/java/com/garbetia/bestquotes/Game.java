@@ -110,7 +110,7 @@ public class Game extends AppCompatActivity {
      * Runs once per 20 ms tick on the main thread. Speeds are in pixels per tick: orange 12, pink
      * 20, black 18 and box 14.
      */
-    public void changePost(){
+    public void changePos(){
         // Each call is one 20 ms tick, so timeCount holds elapsed milliseconds since startgame.
         timeCount=timeCount+20;
         orangeY+=12;
@@ -276,7 +276,7 @@ public class Game extends AppCompatActivity {
 
         timer = new Timer();
         // The Timer runs on its own thread. handler belongs to the main thread, so posting moves
-        // changePost onto the thread that may touch views. Once start_flg is false, ticks stop
+        // changePos onto the thread that may touch views. Once start_flg is false, ticks stop
         // posting.
         timer.schedule(new TimerTask() {
             @Override
@@ -285,7 +285,7 @@ public class Game extends AppCompatActivity {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            changePost();
+                            changePos();
                         }
                     });
                 }

@@ -69,10 +69,10 @@ public class GameTest {
     private static void scoreTenThenLoseToBlack(Game game) throws Exception {
         click(game, 0);
         set(game, "orangeY", view(game, R.id.box).getY() - 22);
-        game.changePost();
+        game.changePos();
         assertEquals("Point : 10", text(game, R.id.scorelabel));
         for (int tick = 0; tick < 100 && view(game, R.id.startlayout).getVisibility() != View.VISIBLE; tick++) {
-            game.changePost();
+            game.changePos();
         }
     }
 
@@ -107,7 +107,7 @@ public class GameTest {
         set(game, "pink_flg", true);
         set(game, "pinkX", 0f);
         set(game, "pinkY", boxTop - 30);
-        game.changePost();
+        game.changePos();
         assertEquals("Point : 40", text(game, R.id.scorelabel));
     }
 
@@ -135,18 +135,18 @@ public class GameTest {
     public void touchSteersBoxInsideFrame() {
         Game game = open(null);
         click(game, 0);
-        game.changePost();
+        game.changePos();
         assertEquals(0f, view(game, R.id.box).getX(), 0f);
         touch(game, MotionEvent.ACTION_DOWN);
-        game.changePost();
+        game.changePos();
         assertEquals(14f, view(game, R.id.box).getX(), 0f);
         for (int tick = 0; tick < 24; tick++) {
-            game.changePost();
+            game.changePos();
         }
         float right = view(game, R.id.gameframe).getWidth() - view(game, R.id.box).getHeight();
         assertEquals(right, view(game, R.id.box).getX(), 0f);
         touch(game, MotionEvent.ACTION_UP);
-        game.changePost();
+        game.changePos();
         assertEquals(right - 14, view(game, R.id.box).getX(), 0f);
     }
 
@@ -155,7 +155,7 @@ public class GameTest {
         Game game = open(null);
         touch(game, MotionEvent.ACTION_DOWN);
         click(game, 0);
-        game.changePost();
+        game.changePos();
         assertEquals(0f, view(game, R.id.box).getX(), 0f);
     }
 
